@@ -1,0 +1,10 @@
+// Stand-in for jmzIdentML, which the registries here don't serve.
+package uk.ac.ebi.jmzidml.model.mzidml;
+
+import uk.ac.ebi.jmzidml.model.MzIdentMLObject;
+
+/**
+ * The modifications that were searched for.
+ */
+public class ModificationParams extends MzIdentMLObject {
+}

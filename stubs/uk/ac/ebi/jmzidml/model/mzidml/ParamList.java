@@ -1,0 +1,22 @@
+// Stand-in for jmzIdentML, which the registries here don't serve.
+package uk.ac.ebi.jmzidml.model.mzidml;
+
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlElements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.ac.ebi.jmzidml.model.MzIdentMLObject;
+
+/**
+ * A list of cvParams and userParams.
+ */
+public class ParamList extends MzIdentMLObject {
+    @XmlElements({@XmlElement(name = "cvParam", type = CvParam.class), @XmlElement(name = "userParam", type = UserParam.class)})
+    private List<AbstractParam> paramGroup = new ArrayList<>();
+
+    public List<AbstractParam> getParamGroup() { return paramGroup; }
+    public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
+    public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for jmzIdentML, which the registries here don't serve.
+package uk.ac.ebi.jmzidml.model.mzidml;
+
+import jakarta.xml.bind.annotation.XmlElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.ac.ebi.jmzidml.model.MzIdentMLObject;
+
+/**
+ * A mass tolerance, given by its cvParams.
+ */
+public class Tolerance extends MzIdentMLObject {
+    @XmlElement(name = "cvParam") private List<CvParam> cvParam = new ArrayList<>();
+
+    public List<CvParam> getCvParam() { return cvParam; }
+}
