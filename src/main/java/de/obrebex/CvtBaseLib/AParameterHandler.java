@@ -26,8 +26,8 @@ public abstract class AParameterHandler
 	 private final Logger logger = LoggerFactory.getLogger(this.getClass().getName());
 	 
 	 /**
-	  * Cache of CV params keyed by (term, ontology). Nothing in this class puts entries into it,
-	  * so only entries added elsewhere are ever served from it.
+	  * Cache of CV params keyed by the (term, ontology) pair that the caller passed; each param
+	  * that a lookup finds is put into it.
 	  */
 	 private final HashMap<Pair<String, String>, CvParamCreator> m_cvParamMap = new HashMap<>();
 	 
@@ -138,6 +138,7 @@ public abstract class AParameterHandler
 			}
 
 			CVHelper.testCVConsistency(cpc, "getCvParamCreatorForCvTerm-1");
+			m_cvParamMap.put(keyPair, cpc);
 			return cpc;			
 		}
 		else if (ontology.equals("MOD")) // MOD terms that are not found are looked up in UNIMOD
@@ -152,6 +153,7 @@ public abstract class AParameterHandler
 				CvParamCreator cpc = new CvParamCreator(mw, term, cvc, key, ontology);
 
 				CVHelper.testCVConsistency(cpc, "getCvParamCreatorForCvTerm-2");
+				m_cvParamMap.put(keyPair, cpc);
 				return cpc;			
 			}
 		}
