@@ -23,7 +23,7 @@ public class AnalysisCollectionCreator extends MyIdentMLObject {
 
 		// adding a new SpectrumIdentification
 		if (spectrumIdentification != null)
-			analysisCollection.getSpectrumIdentification().add(spectrumIdentification);
+			addUniqueSpectrumIdentification(spectrumIdentification);
 	}
 	
 	public void marshall()

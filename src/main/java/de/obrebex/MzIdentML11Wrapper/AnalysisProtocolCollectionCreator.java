@@ -21,10 +21,9 @@ public class AnalysisProtocolCollectionCreator extends MyIdentMLObject
 		
 		// creating a new AnalysisProtocolCollection
 		this.analysisProtocolCollection = new AnalysisProtocolCollection();
-		// A protocol passed to the constructor is not entered in the id map, so adding it again
-		// through addUniqueSpectrumIdentificationProtocol creates a duplicate entry.
+		// A protocol passed to the constructor is entered in the id map like any later one.
 		if (spectrumIdentificationProtocol != null)
-			analysisProtocolCollection.getSpectrumIdentificationProtocol().add(spectrumIdentificationProtocol);
+			addUniqueSpectrumIdentificationProtocol(spectrumIdentificationProtocol);
 		
 	}
 	

@@ -35,12 +35,11 @@ public class MeasureCreator extends MyIdentMLObject {
     }
 
     /**
-     * Uniqueness here is tested with List.contains, that is, CvParam equality, not the accession
-     * map; the map is filled but never read.
+     * The first CvParam per accession wins; later ones are dropped and logged at trace level.
      */
     public void addUniqueCvParam( CvParam cvParam ) {
         String acc = cvParam.getAccession();
-        if ( !measure.getCvParam().contains(cvParam) ) {
+        if ( !mapCvParam.containsKey(acc) ) {
             measure.getCvParam().add(cvParam);
             mapCvParam.put(acc,cvParam);
         } else {

@@ -50,12 +50,11 @@ public class ModificationCreator extends MyIdentMLObject {
     }
     
     /**
-     * Duplicates are detected by CvParam equality through the list itself; the accession map is
-     * only written, never consulted.
+     * The first CvParam per accession wins; later ones are dropped and logged at trace level.
      */
     public void addUniqueCvParam( CvParam cvParam ) {
         String acc = cvParam.getAccession();
-        if ( !modification.getCvParam().contains(cvParam) ) {
+        if ( !mapCvParam.containsKey(acc) ) {
             modification.getCvParam().add(cvParam);
             mapCvParam.put(acc,cvParam);
         } else {

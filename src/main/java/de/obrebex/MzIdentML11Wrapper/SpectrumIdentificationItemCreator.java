@@ -137,9 +137,8 @@ public class SpectrumIdentificationItemCreator extends MyIdentMLObject
 	public void addUniqueUserParam(UserParam userParam)
 	{
 		String key = userParam.getName();
-		// UserParams are tested against the list by contains, which relies on the param type's
-		// equals, not on the name key stored in the map.
-		if (!spectrumIdentificationItem.getUserParam().contains(userParam))
+		// UserParams are unique per name, so a second param with the same name is dropped.
+		if (!mapUserParam.containsKey(key))
 		{
 			spectrumIdentificationItem.getUserParam().add(userParam);
 			mapUserParam.put(key, userParam);
