@@ -18,6 +18,4 @@ public abstract class AbstractContact extends Identifiable {
     private List<AbstractParam> paramGroup = new ArrayList<>();
 
     public List<AbstractParam> getParamGroup() { return paramGroup; }
-    public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
-    public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

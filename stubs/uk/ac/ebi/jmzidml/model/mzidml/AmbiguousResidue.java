@@ -20,7 +20,6 @@ public class AmbiguousResidue extends MzIdentMLObject {
 
     public String getCode() { return code; }
     public void setCode( String code ) { this.code = code; }
-    public List<AbstractParam> getParamGroup() { return paramGroup; }
     public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
     public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

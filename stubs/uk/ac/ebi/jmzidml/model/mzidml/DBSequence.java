@@ -24,7 +24,6 @@ public class DBSequence extends Identifiable {
     public void setSearchDatabase( SearchDatabase searchDatabase ) { this.searchDatabase = searchDatabase; }
     public void setLength( Integer length ) { this.length = length; }
     public void setSeq( String seq ) { this.seq = seq; }
-    public List<AbstractParam> getParamGroup() { return paramGroup; }
     public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
     public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

@@ -17,6 +17,5 @@ public abstract class Identifiable extends MzIdentMLObject {
 
     public String getId() { return id; }
     public void setId( String id ) { this.id = id; }
-    public String getName() { return name; }
     public void setName( String name ) { this.name = name; }
 }

@@ -26,7 +26,6 @@ public class MassTable extends Identifiable {
     }
     public List<Residue> getResidue() { return residue; }
     public List<AmbiguousResidue> getAmbiguousResidue() { return ambiguousResidue; }
-    public List<AbstractParam> getParamGroup() { return paramGroup; }
     public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
     public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

@@ -38,7 +38,6 @@ public class SpectrumIdentificationItem extends Identifiable {
     public void setSample( Sample sample ) { this.sample = sample; }
     public List<PeptideEvidenceRef> getPeptideEvidenceRef() { return peptideEvidenceRef; }
     public void setFragmentation( Fragmentation fragmentation ) { this.fragmentation = fragmentation; }
-    public List<AbstractParam> getParamGroup() { return paramGroup; }
     public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
     public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

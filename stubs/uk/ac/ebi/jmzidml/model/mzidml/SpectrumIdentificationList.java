@@ -22,6 +22,4 @@ public class SpectrumIdentificationList extends Identifiable {
     public void setFragmentationTable( FragmentationTable fragmentationTable ) { this.fragmentationTable = fragmentationTable; }
     public List<SpectrumIdentificationResult> getSpectrumIdentificationResult() { return spectrumIdentificationResult; }
     public List<AbstractParam> getParamGroup() { return paramGroup; }
-    public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
-    public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

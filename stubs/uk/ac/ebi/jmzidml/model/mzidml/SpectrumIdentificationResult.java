@@ -23,6 +23,4 @@ public class SpectrumIdentificationResult extends Identifiable {
     public void setSpectraData( SpectraData spectraData ) { this.spectraData = spectraData; }
     public List<SpectrumIdentificationItem> getSpectrumIdentificationItem() { return spectrumIdentificationItem; }
     public List<AbstractParam> getParamGroup() { return paramGroup; }
-    public List<CvParam> getCvParam() { return new FacadeList<>(paramGroup, CvParam.class); }
-    public List<UserParam> getUserParam() { return new FacadeList<>(paramGroup, UserParam.class); }
 }

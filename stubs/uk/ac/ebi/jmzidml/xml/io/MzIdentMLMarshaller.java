@@ -18,7 +18,7 @@ import uk.ac.ebi.jmzidml.model.MzIdentMLObject;
  * Writes a model object as one mzIdentML 1.1 element, with no XML declaration, through JAXB.
  */
 public class MzIdentMLMarshaller {
-    public static final String NAMESPACE = "http://psidev.info/psi/pi/mzIdentML/1.1";
+    private static final String NAMESPACE = "http://psidev.info/psi/pi/mzIdentML/1.1";
 
     private final Map<Class<?>, JAXBContext> contexts = new HashMap<>();
 
