@@ -158,8 +158,7 @@ public abstract class AParameterHandler
 			}
 		}
 		
-		// Null means no key was found. Callers such as getProgrammer dereference the result
-		// without checking it.
+		// Null means no key was found.
 		return null;			
 	};
 	
@@ -319,15 +318,21 @@ public abstract class AParameterHandler
 		// Creating programmer person
 		PersonCreator pcProg = new PersonCreator(mw, this.STR_PERS_PROGRAMMER);
 		
-		// This assumes the "contact email" lookup succeeds. A null result would throw here.
+		// A contact param whose term is not found (null lookup) is left out.
 		final CvParamCreator cpcMail = getCvParamCreatorForCvTerm("contact email", "MS");
-		cpcMail.setValue("developer@mail.example");
-		pcProg.addParam(cpcMail.cvParam);
+		if (cpcMail != null)
+		{
+			cpcMail.setValue("developer@mail.example");
+			pcProg.addParam(cpcMail.cvParam);
+		}
 		
 		
 		final CvParamCreator cpcAdr = getCvParamCreatorForCvTerm("contact address", "MS");
-		cpcAdr.setValue("Example Institute, 1 Sample Street, 00000 Sampletown");
-		pcProg.addParam(cpcAdr.cvParam);
+		if (cpcAdr != null)
+		{
+			cpcAdr.setValue("Example Institute, 1 Sample Street, 00000 Sampletown");
+			pcProg.addParam(cpcAdr.cvParam);
+		}
 		
 		setFullName(pcProg, "Jane Doe");
 		return pcProg;

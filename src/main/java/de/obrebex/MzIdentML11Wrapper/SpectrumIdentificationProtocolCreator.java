@@ -74,7 +74,12 @@ public class SpectrumIdentificationProtocolCreator extends MyIdentMLObject
 	{spectrumIdentificationProtocol.setAdditionalSearchParams(params);}
 	
 	public void addAdditionalSearchParam(AbstractParam additionalSearchParam)
-	{spectrumIdentificationProtocol.getAdditionalSearchParams().getParamGroup().add(additionalSearchParam);}
+	{
+		// Without a list set before, the param gets a new one.
+		if (spectrumIdentificationProtocol.getAdditionalSearchParams() == null)
+		{spectrumIdentificationProtocol.setAdditionalSearchParams(new ParamList());}
+		spectrumIdentificationProtocol.getAdditionalSearchParams().getParamGroup().add(additionalSearchParam);
+	}
 	
 	
 	public void setModificationParams(ModificationParams modificationParams)

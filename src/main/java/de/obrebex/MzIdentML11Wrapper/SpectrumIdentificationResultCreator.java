@@ -70,7 +70,7 @@ public class SpectrumIdentificationResultCreator extends MyIdentMLObject
 		}
 		else
 		{
-			logger.trace("Tried to add a non-unique SpectrumIdentificationItem with ID {} to the SpectrumIdentificationResult", 
+			logger.trace("Tried to add a non-unique SpectrumIdentificationItem with ID {} to the SpectrumIdentificationResult {}", 
 					key, spectrumIdentificationResult.getId());
 		}
 	}

@@ -164,5 +164,8 @@ class ParameterHandlerTest {
         assertTrue(log.contains("ERROR") && log.contains(NOTHING_LISTENING), log);
         assertNull(CVQuery.getUniqueOLSTerm("MS:1000589", "MS"));
         assertNull(handler.getCvParamCreatorForCvTerm("contact email", "MS"));
+        // the programmer keeps the name, without the contact params that could not be looked up
+        assertEquals("<Person id=\"PERS_PROG\" lastName=\"Doe\" firstName=\"Jane\" xmlns=\"http://psidev.info/psi/pi/mzIdentML/1.1\"/>",
+            xml(handler.getProgrammer().person));
     }
 }

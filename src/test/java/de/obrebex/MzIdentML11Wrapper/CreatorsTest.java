@@ -236,6 +236,12 @@ class CreatorsTest {
             "<ParentTolerance/>", "<Threshold>", "accession=\"MS:1001494\"", "<userParam name=\"score above 10\"/>", "</Threshold>",
             "<DatabaseFilters/>", "<DatabaseTranslation/>", "</SpectrumIdentificationProtocol>");
         assertEquals(List.of(massTable), protocol.spectrumIdentificationProtocol.getMassTable());
+
+        // an additional search param added before any list was set gets a list of its own
+        SpectrumIdentificationProtocolCreator withoutList = new SpectrumIdentificationProtocolCreator(mw, "SIP_2", software, searchType.param, thresholds.paramList);
+        CvParam additional = cvParam("MS:1001211");
+        withoutList.addAdditionalSearchParam(additional);
+        assertEquals(List.of(additional), withoutList.spectrumIdentificationProtocol.getAdditionalSearchParams().getParamGroup());
     }
 
     @Test
