@@ -44,7 +44,7 @@ public class SpectrumIdentificationItemCreator extends MyIdentMLObject
 		spectrumIdentificationItem.setId(id);
 		spectrumIdentificationItem.setChargeState(chargeState);
 		// masses are rounded to 7 decimal places
-		spectrumIdentificationItem.setExperimentalMassToCharge(Rounder.roundDbl(experimentalMassToCharge, 7));
+		spectrumIdentificationItem.setExperimentalMassToCharge(Rounder.roundDbl(experimentalMassToCharge, SIGNIFICANT_DIGITS));
 		spectrumIdentificationItem.setRank(rank);
 		spectrumIdentificationItem.setPassThreshold(passThreshold);
 		
@@ -73,10 +73,10 @@ public class SpectrumIdentificationItemCreator extends MyIdentMLObject
 	{spectrumIdentificationItem.setName(name);}
 	
 	public void setCalculatedMassToCharge(Double calculatedMassToCharge)
-	{spectrumIdentificationItem.setCalculatedMassToCharge(Rounder.roundDbl(calculatedMassToCharge, 7));}
+	{spectrumIdentificationItem.setCalculatedMassToCharge(Rounder.roundDbl(calculatedMassToCharge, SIGNIFICANT_DIGITS));}
 	
 	public void setCalculatedPI(Float calculatedPI)
-	{spectrumIdentificationItem.setCalculatedPI(Rounder.roundFlt(calculatedPI, 7));}
+	{spectrumIdentificationItem.setCalculatedPI(Rounder.roundFlt(calculatedPI, SIGNIFICANT_DIGITS));}
 	
 	public void setPeptideRef(Peptide peptidePtr)
 	{spectrumIdentificationItem.setPeptide(peptidePtr);}

@@ -50,8 +50,8 @@ public class SubstitutionModificationCreator extends MyIdentMLObject
 	{substitutionModification.setLocation(location);}
 	
 	public void setAvgMassDelta(Double avgMassDelta)
-	{substitutionModification.setAvgMassDelta(Rounder.roundDbl(avgMassDelta, 7));}
+	{substitutionModification.setAvgMassDelta(Rounder.roundDbl(avgMassDelta, SIGNIFICANT_DIGITS));}
 	
 	public void setMonoisotopicMassDelta(Double monoisotopicMassDelta)
-	{substitutionModification.setMonoisotopicMassDelta(Rounder.roundDbl(monoisotopicMassDelta, 7));}
+	{substitutionModification.setMonoisotopicMassDelta(Rounder.roundDbl(monoisotopicMassDelta, SIGNIFICANT_DIGITS));}
 }
