@@ -295,8 +295,7 @@ public abstract class AParameterHandler
 	
 	public UserParamCreator getUserParamCreatorForParamName(String paramName)
 	{
-		UserParamCreator upc = new UserParamCreator(mw, paramName);
-		return upc;			
+		return new UserParamCreator(mw, paramName);
 	}
 	
 	/**
